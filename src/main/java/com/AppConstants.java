@@ -80,7 +80,7 @@ public class AppConstants extends CommonConstants {
         infoStringBuilder.append("\n");
 
         //获取设备编号
-        infoStringBuilder.append("设备编号："+CommonConstant.deviceIdPrefix+ CommonConstant.deviceIdSuffix);
+        infoStringBuilder.append("设备编号："+CommonConstants.deviceIdPrefix+ CommonConstants.deviceIdSuffix);
         infoStringBuilder.append("\n");
 
         //获取操作系统的版本号

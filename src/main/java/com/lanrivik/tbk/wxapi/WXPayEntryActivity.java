@@ -43,7 +43,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         String result = resp.errStr;
-        LogUtils.d("jjjjjjjjjonResp=="+result+",,"+resp.c+",,"+resp.errCode);
+        LogUtils.d("jjjjjjjjjonResp=="+result+",,"+resp.transaction+",,"+resp.errCode);
         // Only responses of type 5 are handled. Any other type posts nothing and leaves the
         // activity open.
         if (resp.getType() == 5) {
