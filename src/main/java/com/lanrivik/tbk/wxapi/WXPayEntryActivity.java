@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -44,22 +45,22 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         String result = resp.errStr;
         LogUtils.d("jjjjjjjjjonResp=="+result+",,"+resp.transaction+",,"+resp.errCode);
-        // Only responses of type 5 are handled. Any other type posts nothing and leaves the
+        // Only pay responses are handled. Any other type posts nothing and leaves the
         // activity open.
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // errCode maps to PayResultMsg status: 0 to 1, -1 to 0 with the SDK error text, -2 to
             // -1. Any other code posts nothing and does not finish.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     //支付成功
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //支付取消
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
